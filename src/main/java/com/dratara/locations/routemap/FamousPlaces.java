@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.dratara.locations.routemap.Countries.Constants;
 import com.dratara.locations.routemap.Countries.Places;
 
 public class FamousPlaces extends AppCompatActivity implements View.OnClickListener {
@@ -71,19 +72,17 @@ public class FamousPlaces extends AppCompatActivity implements View.OnClickListe
     @Override
     public void onClick(View v) {
         Intent i =new Intent(this ,Places.class);
-        // Placeholder string. Each matching case replaces it with the tapped button's int resource
-        // id; any other view id keeps the string.
-        i.putExtra("id","NULL");
+        // Places reads the country's key from the "country" extra.
         switch (v.getId())
         {
             case R.id.btn_spain:
-                i.putExtra("id",R.id.btn_spain);
+                i.putExtra("country",Constants.SPAIN);
                 break;
             case R.id.btn_argentina:
-                i.putExtra("id",R.id.btn_argentina);
+                i.putExtra("country",Constants.ARGENTINA);
                 break;
             case R.id.btn_mexico:
-                i.putExtra("id",R.id.btn_mexico);
+                i.putExtra("country",Constants.MEXICO);
                 break;
         }
         startActivity(i);

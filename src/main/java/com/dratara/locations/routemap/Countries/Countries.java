@@ -1,9 +1,11 @@
 package com.dratara.locations.routemap.Countries;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -11,6 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.dratara.locations.routemap.AdsUtilityFAG;
 import com.dratara.locations.routemap.CountryAdapter.CountriesAdapter;
+import com.dratara.locations.routemap.FamousPlaces;
 import com.dratara.locations.routemap.R;
 
 public class Countries extends AppCompatActivity {
@@ -42,6 +45,12 @@ public class Countries extends AppCompatActivity {
         //defined adapter
         CountriesAdapter adapter = new CountriesAdapter(this, countries);
         rv.setAdapter(adapter);
+        findViewById(R.id.btn_famous).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(Countries.this, FamousPlaces.class));
+            }
+        });
         //Admob Ads Init
 
         MobileAds.initialize(this, AdsUtilityFAG.Interstitial);
