@@ -23,6 +23,6 @@ public class MainActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        ((FragmentTwo) getSupportFragmentManager().findFragmentById(R.id.fragment_two)).onBackPressed();
+        ((FragmentTwo) getSupportFragmentManager().findFragmentByTag("menu")).onBackPressed();
     }
 }

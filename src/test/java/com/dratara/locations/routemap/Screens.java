@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.webkit.WebView;
+import android.widget.GridView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -26,6 +27,14 @@ public class Screens {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The screen that the main screen's menu cell at this position opens. */
+    public static Activity menu(int position) throws ClassNotFoundException {
+        MainActivity main = start(MainActivity.class);
+        GridView menu = (GridView) main.findViewById(R.id.gridview2);
+        menu.performItemClick(null, position, 0);
+        return next(main);
     }
 
     /** Grants the location permission and gives the GPS provider this fix. */
