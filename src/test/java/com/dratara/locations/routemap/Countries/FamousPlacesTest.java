@@ -72,7 +72,7 @@ public class FamousPlacesTest {
 
     @Test
     public void famousPlacesButtonsOpenTheirCountry() throws Exception {
-        Activity countries = Screens.start(Countries.class);
+        Activity countries = Screens.menu(0);
         countries.findViewById(R.id.btn_famous).performClick();
         Activity famous = Screens.next(countries);
         assertEquals(FamousPlaces.class, famous.getClass());
