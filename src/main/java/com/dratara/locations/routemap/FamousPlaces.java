@@ -15,7 +15,7 @@ import com.dratara.locations.routemap.Countries.Constants;
 import com.dratara.locations.routemap.Countries.Places;
 
 public class FamousPlaces extends AppCompatActivity implements View.OnClickListener {
-    Button btn_spain, btn_argentina, btn_maxico;
+    Button btn_spain, btn_argentina, btn_mexico;
     InterstitialAd  mInterstitialAd_Admob;
     private AdView mAdView;
 
@@ -36,10 +36,10 @@ public class FamousPlaces extends AppCompatActivity implements View.OnClickListe
 
         btn_spain = (Button) findViewById(R.id.btn_spain);
         btn_argentina = (Button) findViewById(R.id.btn_argentina);
-        btn_maxico = (Button) findViewById(R.id.btn_mexico);
+        btn_mexico = (Button) findViewById(R.id.btn_mexico);
         btn_spain.setOnClickListener(this);
         btn_argentina.setOnClickListener(this);
-        btn_maxico.setOnClickListener(this);
+        btn_mexico.setOnClickListener(this);
         MobileAds.initialize(this, AdsUtilityFAG.Interstitial);
     }
     private void requestNewInterstitial()

@@ -24,9 +24,9 @@ public class CountriesAdapter extends RecyclerView.Adapter<MyViewHolder> {
     String[] countries;
     InterstitialAd mInterstitialAd_Admob;
 
-    public CountriesAdapter(Context c, String[] spacecrafts) {
+    public CountriesAdapter(Context c, String[] countries) {
         this.c = c;
-        this.countries = spacecrafts;
+        this.countries = countries;
     }
 
     @Override

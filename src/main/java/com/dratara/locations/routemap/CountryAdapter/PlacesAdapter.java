@@ -24,9 +24,9 @@ public class PlacesAdapter extends RecyclerView.Adapter<MyViewHolder> {
     String[] locations;
     InterstitialAd mInterstitialAd_Admob;
 
-    public PlacesAdapter(Context c, String[] spacecrafts) {
+    public PlacesAdapter(Context c, String[] locations) {
         this.c = c;
-        this.locations = spacecrafts;
+        this.locations = locations;
     }
 
     @Override
