@@ -44,7 +44,7 @@ public class MoreApps extends AppCompatActivity {
             public void onClick(View view) {
                 // The store page is opened with this app's package name as the developer id.
                 Intent viewIntent =
-                        new Intent("android.intent.action.VIEW",
+                        new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/apps/developer?id=" + getPackageName()));
                 startActivity(viewIntent);
             }

@@ -50,7 +50,7 @@ public class next_ShareLocation extends AppCompatActivity {
                     // Plain-text ACTION_SEND hands the link to any app that accepts shared text.
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, "" + uri);
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, uri);
                     sendIntent.setType("text/plain");
                     startActivity(sendIntent);
                 }
