@@ -68,8 +68,8 @@ public class FragmentTwo extends Fragment{
                         mInterstitialAd_Admob.show();
                     }
                     else {
-                        Intent Intent1 = new Intent(mContext, Countries.class);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(mContext, Countries.class);
+                        startActivity(intent);
                     }
                     // Set on every tap, even when no ad was shown, so the close handler always
                     // matches the most recent tap.
@@ -81,8 +81,8 @@ public class FragmentTwo extends Fragment{
                             // The reload is requested before the screen starts, so an ad can be
                             // ready when the user comes back.
                             requestNewInterstitial();
-                            Intent Intent1 = new Intent(mContext, Countries.class);
-                            startActivity(Intent1);
+                            Intent intent = new Intent(mContext, Countries.class);
+                            startActivity(intent);
                         }
 
                     });
@@ -96,8 +96,8 @@ public class FragmentTwo extends Fragment{
                         mInterstitialAd_Admob.show();
                     }
                     else {
-                        Intent Intent1 = new Intent(mContext, nextRouteFind.class);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(mContext, nextRouteFind.class);
+                        startActivity(intent);
                     }
                     mInterstitialAd_Admob.setAdListener(new AdListener()
                     {
@@ -105,8 +105,8 @@ public class FragmentTwo extends Fragment{
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent Intent1 = new Intent(mContext, nextRouteFind.class);
-                            startActivity(Intent1);
+                            Intent intent = new Intent(mContext, nextRouteFind.class);
+                            startActivity(intent);
                         }
 
                     });
@@ -119,8 +119,8 @@ public class FragmentTwo extends Fragment{
                         mInterstitialAd_Admob.show();
                     }
                     else {
-                        Intent Intent1 = new Intent(mContext, next_ShareLocation.class);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(mContext, next_ShareLocation.class);
+                        startActivity(intent);
                     }
                     mInterstitialAd_Admob.setAdListener(new AdListener()
                     {
@@ -128,8 +128,8 @@ public class FragmentTwo extends Fragment{
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent Intent1 = new Intent(mContext, next_ShareLocation.class);
-                            startActivity(Intent1);
+                            Intent intent = new Intent(mContext, next_ShareLocation.class);
+                            startActivity(intent);
                         }
 
                     });
@@ -144,8 +144,8 @@ public class FragmentTwo extends Fragment{
                         mInterstitialAd_Admob.show();
                     }
                     else {
-                        Intent Intent1 = new Intent(mContext, favouritePlaces.class);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(mContext, favouritePlaces.class);
+                        startActivity(intent);
                     }
                     mInterstitialAd_Admob.setAdListener(new AdListener()
                     {
@@ -153,8 +153,8 @@ public class FragmentTwo extends Fragment{
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent Intent1 = new Intent(mContext, favouritePlaces.class);
-                            startActivity(Intent1);
+                            Intent intent = new Intent(mContext, favouritePlaces.class);
+                            startActivity(intent);
                         }
 
                     });
@@ -167,8 +167,8 @@ public class FragmentTwo extends Fragment{
                         mInterstitialAd_Admob.show();
                     }
                     else {
-                        Intent Intent1 = new Intent(mContext, CompassMainActivity.class);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(mContext, CompassMainActivity.class);
+                        startActivity(intent);
                     }
                     mInterstitialAd_Admob.setAdListener(new AdListener()
                     {
@@ -176,8 +176,8 @@ public class FragmentTwo extends Fragment{
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent Intent1 = new Intent(mContext, CompassMainActivity.class);
-                            startActivity(Intent1);
+                            Intent intent = new Intent(mContext, CompassMainActivity.class);
+                            startActivity(intent);
                         }
 
                     });
@@ -192,8 +192,8 @@ public class FragmentTwo extends Fragment{
                         mInterstitialAd_Admob.show();
                     }
                     else {
-                        Intent Intent1 = new Intent(mContext, VoiceActivity.class);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(mContext, VoiceActivity.class);
+                        startActivity(intent);
                     }
                     mInterstitialAd_Admob.setAdListener(new AdListener()
                     {
@@ -201,8 +201,8 @@ public class FragmentTwo extends Fragment{
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent Intent1 = new Intent(mContext, VoiceActivity.class);
-                            startActivity(Intent1);
+                            Intent intent = new Intent(mContext, VoiceActivity.class);
+                            startActivity(intent);
                         }
 
                     });
@@ -216,8 +216,8 @@ public class FragmentTwo extends Fragment{
                         mInterstitialAd_Admob.show();
                     }
                     else {
-                        Intent Intent1 = new Intent(mContext, MoreApps.class);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(mContext, MoreApps.class);
+                        startActivity(intent);
                     }
                     mInterstitialAd_Admob.setAdListener(new AdListener()
                     {
@@ -225,8 +225,8 @@ public class FragmentTwo extends Fragment{
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent Intent1 = new Intent(mContext, MoreApps.class);
-                            startActivity(Intent1);
+                            Intent intent = new Intent(mContext, MoreApps.class);
+                            startActivity(intent);
                         }
 
                     });
@@ -241,8 +241,8 @@ public class FragmentTwo extends Fragment{
                     else {
                         // The Exit cell opens ExitScreen like any other entry. The host activity
                         // is not finished here, unlike in onBackPressed below.
-                        Intent Intent1 = new Intent(mContext, ExitScreen.class);
-                        startActivity(Intent1);
+                        Intent intent = new Intent(mContext, ExitScreen.class);
+                        startActivity(intent);
                     }
                     mInterstitialAd_Admob.setAdListener(new AdListener()
                     {
@@ -250,8 +250,8 @@ public class FragmentTwo extends Fragment{
                         public void onAdClosed() {
                             super.onAdClosed();
                             requestNewInterstitial();
-                            Intent Intent1 = new Intent(mContext, ExitScreen.class);
-                            startActivity(Intent1);
+                            Intent intent = new Intent(mContext, ExitScreen.class);
+                            startActivity(intent);
                         }
 
                     });
