@@ -36,7 +36,7 @@ public class ImageAdapter1 extends BaseAdapter {
 	// inflate a new grid cell for each item referenced by the Adapter
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View v;
-		FadeRunnable mRunnable=null;
+		ShineRunnable mRunnable=null;
 		v = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.grid_item1, null);
 		TextView tv = (TextView) v.findViewById(R.id.icon_text);
 		ImageView iv = (ImageView) v.findViewById(R.id.icon_image);
@@ -45,7 +45,7 @@ public class ImageAdapter1 extends BaseAdapter {
 		if(position==0){
 			 shine=(ImageView) v.findViewById(R.id.shine);
 			 shine.setVisibility(View.VISIBLE);
-			 mRunnable=new FadeRunnable(shine);
+			 mRunnable=new ShineRunnable(shine);
 			// isrun stays true once set, so later getView calls also post mRunnable after 500 ms.
 			isrun=true;
 		}
@@ -73,9 +73,9 @@ public class ImageAdapter1 extends BaseAdapter {
             "More Apps","Exit"
     };
 
-    class FadeRunnable implements Runnable{
+    class ShineRunnable implements Runnable{
     ImageView iv;
-    public FadeRunnable(ImageView iv){
+    public ShineRunnable(ImageView iv){
     this.iv=iv;
     }
     @Override
