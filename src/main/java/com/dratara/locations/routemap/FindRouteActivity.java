@@ -33,7 +33,7 @@ public class FindRouteActivity extends AppCompatActivity {
                 }
                 String origin = from.getText().toString().trim();
                 if (origin.isEmpty()) {
-                    origin = mLocation.getLatitude() + "," + mLocation.getLongitude();
+                    origin = mLocation.getPosition();
                 }
                 MapsActivity.show(web, MapsActivity.route(origin, destination));
             }

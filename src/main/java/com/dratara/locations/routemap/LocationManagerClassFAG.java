@@ -50,6 +50,13 @@ public class LocationManagerClassFAG {
                 + mEast / (METRES_PER_DEGREE * Math.cos(Math.toRadians(location.getLatitude())));
     }
 
+    /**
+     * The position as "LAT,LNG", the form that the map addresses and the saved places take.
+     */
+    public String getPosition() {
+        return getLatitude() + "," + getLongitude();
+    }
+
     public boolean hasLocationEnabled() {
         return mLocationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 || mLocationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);

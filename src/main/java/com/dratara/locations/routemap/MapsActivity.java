@@ -18,7 +18,7 @@ public class MapsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maps);
         mLocation = new LocationManagerClassFAG(this);
-        String position = mLocation.getLatitude() + "," + mLocation.getLongitude();
+        String position = mLocation.getPosition();
         String place = getIntent().getStringExtra("place");
         String url = place == null
                 ? "https://www.google.com/maps/search/?api=1&query=" + Uri.encode(position)

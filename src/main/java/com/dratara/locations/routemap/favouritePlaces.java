@@ -57,7 +57,7 @@ public class favouritePlaces extends AppCompatActivity {
                     Toast.makeText(favouritePlaces.this, R.string.enter_name, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String line = mLocation.getLatitude() + "," + mLocation.getLongitude() + "," + placeName;
+                String line = mLocation.getPosition() + "," + placeName;
                 mPrefs.edit().putString("places", mPrefs.getString("places", "") + line + "\n").apply();
                 add(line);
                 adapter.notifyDataSetChanged();

@@ -22,6 +22,6 @@ public class FindPlacesRoute extends AppCompatActivity {
         mLocation = new LocationManagerClassFAG(this);
         String place = getIntent().getStringExtra("place").replace('_', ' ');
         MapsActivity.show((WebView) findViewById(R.id.web),
-                MapsActivity.route(mLocation.getLatitude() + "," + mLocation.getLongitude(), place));
+                MapsActivity.route(mLocation.getPosition(), place));
     }
 }
